@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK (not rebuilt here).
+package adcore;
+
+public interface RewardListener {
+
+    void onRewardEarned();
+}

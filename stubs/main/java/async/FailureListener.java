@@ -1,0 +1,7 @@
+// Stand-in for Google Play Games sign-in and games services (not rebuilt here).
+package async;
+
+public interface FailureListener {
+
+    void onFailure(Exception e);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Yandex Mobile Ads SDK (not rebuilt here).
+package com.yandex.mobile.ads.interstitial;
+
+import com.yandex.mobile.ads.common.AdRequestError;
+
+public interface InterstitialAdLoadListener {
+
+    void onAdLoaded(InterstitialAd ad);
+
+    void onAdFailedToLoad(AdRequestError adRequestError);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google Play Games sign-in and games services (not rebuilt here).
+package taskapi;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import tasks.Executor;
+
+public class TaskExecutors {
+
+    public static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
+}
