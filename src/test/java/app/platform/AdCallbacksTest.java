@@ -12,6 +12,7 @@ import com.yandex.mobile.ads.interstitial.InterstitialAd;
 import com.yandex.mobile.ads.rewarded.Reward;
 import com.yandex.mobile.ads.rewarded.RewardedAd;
 
+import java.util.Arrays;
 import java.util.List;
 
 import nativegame.NativeGame;
@@ -36,12 +37,9 @@ public class AdCallbacksTest {
         AdMobAdapter.rewardedAd = null;
     }
 
-    static List<String> admob(int... events) {
-        return java.util.Arrays.stream(events).mapToObj(e -> "AdMobAdapter.notifyEvent(" + e + ")").toList();
-    }
-
-    static List<String> yandex(int... events) {
-        return java.util.Arrays.stream(events).mapToObj(e -> "YandexAdsAdapter.notifyEvent(" + e + ")").toList();
+    /** The calls that the given adapter's events make to the game. */
+    static List<String> events(String adapter, int... events) {
+        return Arrays.stream(events).mapToObj(e -> adapter + ".notifyEvent(" + e + ")").toList();
     }
 
     @Test
@@ -66,7 +64,7 @@ public class AdCallbacksTest {
         callback.onLoadFailed(new LoadError());
         assertNull(AdMobAdapter.interstitialAd);
 
-        assertEquals(admob(1, 3, 1, 3, 1, 6, 1, 4, 1, 4), NativeGame.calls);
+        assertEquals(events("AdMobAdapter", 1, 3, 1, 3, 1, 6, 1, 4, 1, 4), NativeGame.calls);
     }
 
     @Test
@@ -90,7 +88,7 @@ public class AdCallbacksTest {
         callback.onLoaded(null);
         callback.onLoadFailed(new LoadError());
 
-        assertEquals(admob(101, 108, 101, 103, 101, 109, 101, 106, 104, 104), NativeGame.calls);
+        assertEquals(events("AdMobAdapter", 101, 108, 101, 103, 101, 109, 101, 106, 104, 104), NativeGame.calls);
     }
 
     @Test
@@ -99,7 +97,7 @@ public class AdCallbacksTest {
         new AdMobEventTask(7, 1).j();
         new AdMobEventTask(1, 0).j();
         assertNull(AdMobAdapter.rewardedAd);
-        assertEquals(admob(3, 106), NativeGame.calls);
+        assertEquals(events("AdMobAdapter", 3, 106), NativeGame.calls);
     }
 
     @Test
@@ -115,7 +113,7 @@ public class AdCallbacksTest {
         listener.onAdFailedToShow(new AdError());
 
         assertSame(ad, listener.interstitialAd);
-        assertEquals(yandex(1, 2, 3, 3, 4, 6), NativeGame.calls);
+        assertEquals(events("YandexAdsAdapter", 1, 2, 3, 3, 4, 6), NativeGame.calls);
     }
 
     @Test
@@ -132,6 +130,6 @@ public class AdCallbacksTest {
         listener.onAdFailedToShow(new AdError());
 
         assertSame(ad, listener.rewardedAd);
-        assertEquals(yandex(101, 102, 103, 108, 103, 104, 109), NativeGame.calls);
+        assertEquals(events("YandexAdsAdapter", 101, 102, 103, 108, 103, 104, 109), NativeGame.calls);
     }
 }

@@ -14,12 +14,12 @@ import org.fenriren.lib.GameActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import static org.fenriren.lib.GameActivityTest.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,10 +34,6 @@ public class ConsentUpdateTest {
         GDPRConsentPolicyManager.canRequestAds = false;
         e_2.availability = 1;
         e_2.installStatus = 0;
-    }
-
-    static GameActivity launch() {
-        return Robolectric.buildActivity(GameActivity.class).setup().get();
     }
 
     @Test

@@ -15,12 +15,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.libsdl.app.SDLActivity;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.fenriren.lib.GameActivityTest.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,8 +31,8 @@ public class MessageBoxToastTest {
     GameActivity activity;
 
     @Before
-    public void launch() {
-        activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+    public void start() {
+        activity = launch();
         NativeGame.calls.clear();
     }
 

@@ -49,7 +49,7 @@ public class GameActivityTest {
         e_2.installStatus = 0;
     }
 
-    static GameActivity launch() {
+    public static GameActivity launch() {
         return Robolectric.buildActivity(GameActivity.class).setup().get();
     }
 
