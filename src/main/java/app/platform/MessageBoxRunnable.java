@@ -79,9 +79,12 @@ public final class MessageBoxRunnable implements Runnable
         }
         catch (Exception e)
         {
-            // Exceptions are swallowed, so a dialog that fails to show sends no callback for its
-            // requestId.
+            // A dialog that fails to show reports 0 for its requestId, as a cancel does.
             e.getMessage();
+            if (dialog == null || !dialog.isShowing())
+            {
+                Utils.MessageBoxCallback(requestId, 0);
+            }
         }
     }
 }

@@ -70,8 +70,12 @@ public class MessageBoxToastTest {
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
 
+        Utils.activity = null;
+        new MessageBoxRunnable(7, "Title", "Message", "Yes", null, null, 0).run();
+
         assertEquals(List.of("MessageBoxCallback(1,1)", "MessageBoxCallback(2,2)", "MessageBoxCallback(3,3)",
-                "MessageBoxCallback(4,2)", "MessageBoxCallback(5,0)", "MessageBoxCallback(6,0)"), NativeGame.calls);
+                "MessageBoxCallback(4,2)", "MessageBoxCallback(5,0)", "MessageBoxCallback(6,0)",
+                "MessageBoxCallback(7,0)"), NativeGame.calls);
     }
 
     @Test
