@@ -9,7 +9,7 @@ import async.CompleteListener;
 import async.FailureListener;
 import async.SuccessListener;
 
-import tasks.Executor;
+import java.util.concurrent.Executor;
 
 /**
  * A completed task: its result, or the exception it failed with. Listeners run on the main thread.

@@ -4,7 +4,7 @@ package taskapi;
 import android.os.Handler;
 import android.os.Looper;
 
-import tasks.Executor;
+import java.util.concurrent.Executor;
 
 public class TaskExecutors {
 

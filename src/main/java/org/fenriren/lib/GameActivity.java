@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
+import java.util.concurrent.Executor;
+
 import androidx.appcompat.widget.ApiDescriptor;
 
 import signinsupport.GoogleSignIn;
@@ -27,7 +29,6 @@ import checks.Preconditions;
 import signinapi.SignInApiClient;
 
 import tasks.ApiExceptionMapper;
-import tasks.Executor;
 import tasks.Tasks;
 
 import games.GamesClient;
