@@ -11,12 +11,12 @@ import org.fenriren.lib.Utils;
 public final class DialogButtonListener implements DialogInterface.OnClickListener
 {
     public final int mode;
-    public final MessageBoxRunnable dialog;
+    public final MessageBoxRunnable box;
 
-    public DialogButtonListener(MessageBoxRunnable dialog, int mode)
+    public DialogButtonListener(MessageBoxRunnable box, int mode)
     {
         this.mode = mode;
-        this.dialog = dialog;
+        this.box = box;
     }
 
     @Override
@@ -24,10 +24,10 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     {
         switch (mode)
         {
-            case 0: Utils.MessageBoxCallback(dialog.requestId, 1); break;
-            case 1: Utils.MessageBoxCallback(dialog.requestId, 2); break;
-            case 2: Utils.MessageBoxCallback(dialog.requestId, 3); break;
-            default: Utils.MessageBoxCallback(dialog.requestId, 2); break;
+            case 0: Utils.MessageBoxCallback(box.requestId, 1); break;
+            case 1: Utils.MessageBoxCallback(box.requestId, 2); break;
+            case 2: Utils.MessageBoxCallback(box.requestId, 3); break;
+            default: Utils.MessageBoxCallback(box.requestId, 2); break;
         }
     }
 }

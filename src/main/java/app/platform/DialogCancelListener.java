@@ -9,16 +9,16 @@ import org.fenriren.lib.Utils;
  */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener
 {
-    public final MessageBoxRunnable dialog;
+    public final MessageBoxRunnable box;
 
-    public DialogCancelListener(MessageBoxRunnable dialog)
+    public DialogCancelListener(MessageBoxRunnable box)
     {
-        this.dialog = dialog;
+        this.box = box;
     }
 
     @Override
     public final void onCancel(DialogInterface di)
     {
-        Utils.MessageBoxCallback(dialog.requestId, 0);
+        Utils.MessageBoxCallback(box.requestId, 0);
     }
 }

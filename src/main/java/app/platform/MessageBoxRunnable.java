@@ -74,7 +74,7 @@ public final class MessageBoxRunnable implements Runnable
             // A timeoutMs of 0 or less starts no extra thread.
             if (timeoutMs > 0)
             {
-                new Thread(new androidx.activity.b_2(29, this)).start();
+                new Thread(new MessageBoxTimeout(this)).start();
             }
         }
         catch (Exception e)

@@ -1,18 +1,16 @@
-package androidx.activity;
-
-import app.platform.MessageBoxRunnable;
+package app.platform;
 
 import org.fenriren.lib.Utils;
 
 /**
- * Time-out of a message box (kind 29): waits timeoutMs, then cancels the dialog on the UI thread if
+ * Time-out of a message box: waits timeoutMs, then cancels the dialog on the UI thread if
  * it is still showing, so that result 0 is reported.
  */
-public final class b_2 implements Runnable
+public final class MessageBoxTimeout implements Runnable
 {
     public final MessageBoxRunnable box;
 
-    public b_2(int kind, MessageBoxRunnable box)
+    public MessageBoxTimeout(MessageBoxRunnable box)
     {
         this.box = box;
     }
