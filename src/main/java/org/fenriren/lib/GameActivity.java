@@ -11,10 +11,6 @@ import android.os.Bundle;
 
 import java.util.concurrent.Executor;
 
-import androidx.appcompat.widget.ApiDescriptor;
-
-import signinsupport.GoogleSignIn;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Status;
@@ -25,8 +21,6 @@ import api.ApiException;
 import apicall.RequestBuilder;
 
 import checks.Preconditions;
-
-import signinapi.SignInApiClient;
 
 import tasks.ApiExceptionMapper;
 import tasks.Tasks;
@@ -40,7 +34,6 @@ import app.platform.GameTaskListener;
 import taskapi.Task;
 import taskapi.TaskExecutors;
 
-import gamesapi.Games;
 import gamesapi.GamesClientBuilder;
 import gamesapi.GamesClientOptions;
 
@@ -201,7 +194,6 @@ public class GameActivity extends FenrirenActivity {
             if (signedInAccount != mySignedInAccount) {
                 signedInAccount = mySignedInAccount;
             }
-            ApiDescriptor gamesApi = Games.API;
             if (mySignedInAccount == null) {
                 throw new NullPointerException("GoogleSignInAccount must not be null");
             }
@@ -226,15 +218,14 @@ public class GameActivity extends FenrirenActivity {
         // Other request codes are left to the superclass only.
         if (requestCode == 9001) {
 
-            SignInApiClient signInApi = GoogleSignIn.api;
             Status internalError = Status.RESULT_INTERNAL_ERROR;
             SignInResult result;
             // A missing result intent is treated as an internal error.
             if (intent == null) {
                 result = new SignInResult(null, internalError);
             } else {
-                Status status = (Status) intent.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount account = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
+                Status status = intent.getParcelableExtra("googleSignInStatus");
+                GoogleSignInAccount account = intent.getParcelableExtra("googleSignInAccount");
                 if (account == null) {
                     // Without an account, the returned status is kept when present, otherwise
                     // internal error.
@@ -362,7 +353,6 @@ public class GameActivity extends FenrirenActivity {
 
     @Override
     public final String[] getNativeLibraries() {
-        String[] libraries = {"c++_shared", "SharedWrappper", "SDL2", "SDL2_image", "main"};
-        return libraries;
+        return new String[] {"c++_shared", "SharedWrappper", "SDL2", "SDL2_image", "main"};
     }
 }
