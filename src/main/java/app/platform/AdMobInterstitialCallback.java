@@ -31,12 +31,12 @@ public final class AdMobInterstitialCallback extends LoadCallback
     @Override
     public final void onLoaded(Object o)
     {
-        LoadedInterstitial adVar = (LoadedInterstitial)o;
+        LoadedInterstitial ad = (LoadedInterstitial)o;
         try
         {
-            if (adVar != null)
+            if (ad != null)
             {
-                AdMobAdapter.interstitialAd = adVar;
+                AdMobAdapter.interstitialAd = ad;
                 AdMobAdapter.notifyEvent(1);
             }
             else

@@ -32,12 +32,12 @@ public final class AdMobRewardedCallback extends LoadCallback implements RewardL
     @Override
     public final void onLoaded(Object o)
     {
-        yo yoVar = (yo)o;
+        yo ad = (yo)o;
         try
         {
-            if (yoVar != null)
+            if (ad != null)
             {
-                AdMobAdapter.rewardedAd = yoVar;
+                AdMobAdapter.rewardedAd = ad;
                 AdMobAdapter.notifyEvent(101);
             }
             else

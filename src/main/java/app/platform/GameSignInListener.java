@@ -9,6 +9,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import o4.Task;
 
+import java.util.Objects;
+
 import org.fenriren.lib.GameActivity;
 
 /**
@@ -38,7 +40,7 @@ public final class GameSignInListener implements CompleteListener, SuccessListen
             task.c();
 
             GameActivity.RTMPCallback(2, 0, 0);
-            activity.getClass();
+            Objects.requireNonNull(activity);
             try
             {
                 activity.gamesClient = null;

@@ -8,6 +8,8 @@ import leaderboard.ScoreEntry;
 
 import o4.Task;
 
+import java.util.Objects;
+
 import org.fenriren.lib.GameActivity;
 
 /**
@@ -53,7 +55,7 @@ public final class GameTaskListener implements CompleteListener
                 {
                     GameActivity.RTMPCallback(2, 0, 0);
                 }
-                activity.getClass();
+                Objects.requireNonNull(activity);
                 try
                 {
                     activity.gamesClient = null;

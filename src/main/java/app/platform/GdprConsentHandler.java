@@ -2,11 +2,15 @@ package app.platform;
 
 import android.app.Activity;
 
+import java.util.Objects;
+
 import androidx.appcompat.widget.r2_2;
 
 import async.SuccessListener;
 
 import com.android.billingclient.api.j_2;
+import com.google.android.play.core.appupdate.a_2;
+import com.google.android.play.core.appupdate.e_2;
 import com.yandex.div.core.downloader.DivDownloader;
 
 import consent.InfoUpdateFailureListener;
@@ -19,7 +23,6 @@ import consentimpl.FormLoader;
 import consentimpl.FormPresenter;
 import consentimpl.FormSession;
 import consentimpl.LoadedForm;
-import consentimpl.Provider;
 import consentimpl.ThreadGuard;
 
 import org.fenriren.lib.Utils;
@@ -36,7 +39,7 @@ public final class GdprConsentHandler implements InfoUpdateSuccessListener, Info
     public void onInfoUpdateFailed(j_2 formError)
     {
         // The formatted error text is discarded, so an info update failure has no further effect.
-        String.format("%s: %s", Integer.valueOf(formError.a), formError.b);
+        String.format("%s: %s", formError.a, formError.b);
     }
 
     @Override
@@ -44,24 +47,24 @@ public final class GdprConsentHandler implements InfoUpdateSuccessListener, Info
     {
         Activity activity = Utils.GetContext();
         ConsentResultCallback callback = new ConsentResultCallback(1);
-        ConsentComponent consentInformation = ConsentComponent.get(activity);
-        ConsentInfo consentStatus = (ConsentInfo)consentInformation.consentInfoProvider.provide();
+        ConsentComponent component = ConsentComponent.get(activity);
+        ConsentInfo consentInfo = (ConsentInfo)component.consentInfoProvider.provide();
         // If ads can already be requested, no form is shown and the callback runs at once with a
         // null error.
-        if (consentStatus.canRequestAds())
+        if (consentInfo.canRequestAds())
         {
             callback.onFormDismissed(null);
             return;
         }
-        FormLoader formFactory = (FormLoader)ConsentComponent.get(activity).formLoaderProvider.provide();
+        FormLoader formLoader = (FormLoader)ConsentComponent.get(activity).formLoaderProvider.provide();
         // Loading and presenting the form are checked to run on the main thread.
         ThreadGuard.checkMainThread();
         FormSession params = new FormSession(activity, callback);
         CallbackRelay errorDispatcher = new CallbackRelay(15, callback);
-        formFactory.getClass();
+        Objects.requireNonNull(formLoader);
 
         ThreadGuard.checkMainThread();
-        LoadedForm form = (LoadedForm)formFactory.cachedForm.get();
+        LoadedForm form = formLoader.cachedForm.get();
         // With no cached form, the callback receives ConsentError code 3 through errorDispatcher
         // instead of a form.
         if (form == null)
@@ -70,23 +73,23 @@ public final class GdprConsentHandler implements InfoUpdateSuccessListener, Info
             return;
         }
 
-        FormSession builder = (FormSession)formFactory.sessionProvider.provide();
+        FormSession builder = (FormSession)formLoader.sessionProvider.provide();
         builder.form = form;
-        ((FormPresenter)((Provider)new r2_2((ConsentComponent)builder.component, form).f).provide()).present(params, errorDispatcher);
+        ((FormPresenter)new r2_2(builder.component, form).f.provide()).present(params, errorDispatcher);
     }
 
     @Override
     public void onSuccess(Object object)
     {
-        com.google.android.play.core.appupdate.a_2 result = (com.google.android.play.core.appupdate.a_2)object;
+        a_2 result = (a_2)object;
         // result.a == 2 starts the update flow on Utils.activity. Otherwise, result.b == 11 calls
         // appUpdateManager.a(). Failures of either are only logged.
         if (result.a == 2) 
         {
             try
             {
-                Utils.appUpdateManager.getClass();
-                com.google.android.play.core.appupdate.e_2.c(result, Utils.activity);
+                Objects.requireNonNull(Utils.appUpdateManager);
+                e_2.c(result, Utils.activity);
             }
             catch(Exception e)
             {

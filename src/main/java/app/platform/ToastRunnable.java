@@ -32,11 +32,10 @@ public final class ToastRunnable implements Runnable {
             case 0: {
                 try {
                     Toast t = Toast.makeText(Utils.activity, this.text, this.duration);
-                    int gravity = this.gravity;
                     // A negative gravity keeps the toast's default position, and the offsets are
                     // then ignored.
-                    if(gravity >= 0) {
-                        t.setGravity(gravity, this.xOffset, this.yOffset);
+                    if(this.gravity >= 0) {
+                        t.setGravity(this.gravity, this.xOffset, this.yOffset);
                     }
                     t.show();
                 }
@@ -48,9 +47,8 @@ public final class ToastRunnable implements Runnable {
             default: {
                 try {
                     Toast t = Toast.makeText(SDLActivity.mSingleton, this.text, this.duration);
-                    int gravity = this.gravity;
-                    if(gravity >= 0) {
-                        t.setGravity(gravity, this.xOffset, this.yOffset);
+                    if(this.gravity >= 0) {
+                        t.setGravity(this.gravity, this.xOffset, this.yOffset);
                     }
                     t.show();
                 }
